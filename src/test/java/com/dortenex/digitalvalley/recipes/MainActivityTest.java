@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -54,5 +55,15 @@ public class MainActivityTest {
 		assertCell(0, "Pancakes");
 		assertCell(1, "Omelette");
 		assertNull(image(2));
+	}
+
+	@Test
+	public void tappingACategoryShowsItsRecipes() {
+		ListView list = (ListView) activity.findViewById(android.R.id.list);
+		assertEquals(12, list.getCount());
+		list.performItemClick(list.getChildAt(1), 1, 1);
+		assertEquals(10, grid.getCount());
+		assertCell(0, "Tomato Soup");
+		assertCell(1, "Lentil Soup");
 	}
 }
