@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -65,5 +67,16 @@ public class MainActivityTest {
 		assertEquals(10, grid.getCount());
 		assertCell(0, "Tomato Soup");
 		assertCell(1, "Lentil Soup");
+	}
+
+	@Test
+	public void tappingARecipeOpensItsPage() throws Exception {
+		cell(1).performClick();
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals("0_2", started.getStringExtra("ul"));
+		Web_view page = Robolectric.buildActivity(Web_view.class, started).setup().get();
+		WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals("file:///android_asset/0_2/index.html", shadowOf(web).getLastLoadedUrl());
+		page.getAssets().open("0_2/index.html").close();
 	}
 }
