@@ -33,6 +33,7 @@ public class MainActivityTest {
 	public void launch() {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.dortenex.digitalvalley.recipes");
+		assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
 		activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
 		grid = (GridView) activity.findViewById(R.id.gridView1);
 	}
