@@ -30,7 +30,7 @@ public class  Fragment2 extends Fragment {
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment2, container, false);
 		
-		gridView = (GridView) rootView.findViewById(R.id.gridView1);	
+		gridView = rootView.findViewById(R.id.gridView1);	
 		
 				mBitArray = new Bitmap[15];
 				heading=new String[15];
@@ -166,8 +166,7 @@ public class  Fragment2 extends Fragment {
   	     byte[] buffer = new byte[size]; //declare the size of the byte array with size of the file 
   	     in.read(buffer); //read file 
   	     in.close(); //close file 
-  	     String text = new String(buffer); // byte buffer into a string
-  	     return text; // return the string
+  	     return new String(buffer); // byte buffer into a string
     }
 
 	/**

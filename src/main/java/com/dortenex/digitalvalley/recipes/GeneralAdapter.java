@@ -56,9 +56,8 @@ public GeneralAdapter(Context context, Bitmap[] bitmaps , String[] headings,int 
 		if (convertview == null) {
 			viewHolder = new ViewHolder();
 			convertview = inflator.inflate(R.layout.grid_view_components, null);
-			viewHolder.txtViewTitle = (TextView) convertview.findViewById(R.id.textView1);
-			viewHolder.imgViewFlag = (ImageView) convertview.findViewById(R.id.imageView1);
-			DisplayMetrics outMetrics = new DisplayMetrics();
+			viewHolder.txtViewTitle = convertview.findViewById(R.id.textView1);
+			viewHolder.imgViewFlag = convertview.findViewById(R.id.imageView1);
 			DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
 	        final int width = metrics.widthPixels;    // Screen width
 	        final int heigth = metrics.heightPixels;
