@@ -60,27 +60,27 @@ public GeneralAdapter(Context context, Bitmap[] bitmaps , String[] headings,int 
 			viewHolder.imgViewFlag = convertview.findViewById(R.id.imageView1);
 			DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
 	        final int width = metrics.widthPixels;    // Screen width
-	        final int heigth = metrics.heightPixels;
+	        final int height = metrics.heightPixels;
 			
 			// Image size is chosen by screen density; unlisted densities keep the size from the
 			// layout.
 			switch(metrics.densityDpi)
 	        { 
-	            case 120:  viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(150, 150));
+	            case DisplayMetrics.DENSITY_LOW:  viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(150, 150));
 	            	break;
-	            case 160:  viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(70, 70));
+	            case DisplayMetrics.DENSITY_MEDIUM:  viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(70, 70));
 	            	       
 	            	break;
 	           
 	            // At 240 dpi in portrait, the size scales with the screen, for example 480x800
 	            // gives 160x133.
-	            case 240: if(heigth>width) {viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(width/3, heigth/6));
+	            case DisplayMetrics.DENSITY_HIGH: if(height>width) {viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(width/3, height/6));
 	                              break;
 	            }
 	            						else
 	            						{viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(300, 200));
 	                              break;}
-	            case 320:  viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(110, 110));
+	            case DisplayMetrics.DENSITY_XHIGH:  viewHolder.imgViewFlag.setLayoutParams(new FrameLayout.LayoutParams(110, 110));
 	            	break;
 	  				  
 	  				  default : break;
