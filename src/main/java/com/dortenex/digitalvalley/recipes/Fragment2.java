@@ -22,7 +22,7 @@ public class  Fragment2 extends Fragment {
 	final String emptyText = "";
 	private String[] heading;
 	private Bitmap[] mBitArray;
-	private int direction,control;
+	private int dir,control;
 	
 	
 	@Override
@@ -51,9 +51,9 @@ public class  Fragment2 extends Fragment {
 					}
 				}
 				
-				// The direction field is never assigned in this class, so it holds 0 here,
+				// The dir field is never assigned in this class, so it holds 0 here,
 				// matching the category loaded above.
-				gridView.setAdapter(new GeneralAdapter(getActivity(), mBitArray, heading,direction));		
+				gridView.setAdapter(new GeneralAdapter(getActivity(), mBitArray, heading,dir));		
 	
 		return rootView;
 
@@ -71,7 +71,7 @@ public class  Fragment2 extends Fragment {
 	/**
 	 * Reloads the grid for category dir; it does nothing until onCreateView has set gridView.
 	 */
-	public void setText(int dir)
+	public void showCategory(int dir)
 		{
 			
 			if(gridView != null)

@@ -17,22 +17,22 @@ import android.widget.TextView;
  */
 public class GeneralAdapter extends BaseAdapter {
 	private Context mContext;
-	private Bitmap[] mput;
-	private String[] mhead;
-	private int di;
+	private Bitmap[] mBitmaps;
+	private String[] mHeadings;
+	private int mDir;
 	
 
 public GeneralAdapter(Context context, Bitmap[] bitmaps , String[] headings,int dir) {
 	mContext = context;
-	mput=bitmaps;
-	mhead=headings;
-	di=dir; 
+	mBitmaps=bitmaps;
+	mHeadings=headings;
+	mDir=dir; 
 
 }
 
 	@Override
 	public int getCount() {
-		 return mput.length;
+		 return mBitmaps.length;
 	}
 
 	@Override
@@ -96,10 +96,10 @@ public GeneralAdapter(Context context, Bitmap[] bitmaps , String[] headings,int 
 		}		
 		
 		
-		viewHolder.imgViewFlag.setImageBitmap(mput[position]);
+		viewHolder.imgViewFlag.setImageBitmap(mBitmaps[position]);
 		viewHolder.imgViewFlag.setClickable(false);
 		// Appending "" makes a null heading show as the text "null" instead of passing null.
-		viewHolder.txtViewTitle.setText(mhead[position] + "");
+		viewHolder.txtViewTitle.setText(mHeadings[position] + "");
 		convertview.setOnClickListener(new View.OnClickListener() {
 			
 			
@@ -108,7 +108,7 @@ public GeneralAdapter(Context context, Bitmap[] bitmaps , String[] headings,int 
 				Intent in = new Intent(mContext, Web_view.class);
 				// Passes the same "<category>_<n>" folder key that the fragment used to load this
 				// item.
-				String loc = di+"_"+(position+1);
+				String loc = mDir+"_"+(position+1);
                
 				in.putExtra("ul", loc);
 				mContext.startActivity(in);

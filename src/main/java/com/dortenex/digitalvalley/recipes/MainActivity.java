@@ -17,7 +17,7 @@ public class MainActivity extends Activity implements FragmentCommunicator {
 	@Override
 	public void FragmentComm(int value) {
 		Fragment2 grid = (Fragment2) getFragmentManager().findFragmentById(R.id.fragment2);
-		grid.setText(value);
+		grid.showCategory(value);
 	}
 
 }
